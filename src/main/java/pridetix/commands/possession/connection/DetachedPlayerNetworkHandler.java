@@ -168,7 +168,7 @@ public class DetachedPlayerNetworkHandler extends class_3244
         // immediate executor runs the listener at once, on the calling thread.
         if (listener != null)
         {
-            ImmediateEventExecutor.INSTANCE.newSucceededFuture(null).addListener(listener);
+            ImmediateEventExecutor.INSTANCE.<Void>newSucceededFuture(null).addListener(listener);
         }
     }
 

@@ -1,0 +1,9 @@
+/* Implemented on class_2985 by a mixin: sends a player every visible advancement as a reset update. */
+package pridetix.commands.possession.interfaces;
+
+import net.minecraft.class_3222;
+
+public interface PlayerAdvancementsWithFullResync
+{
+    void syncVisibleAdvancements$TISCM(class_3222 player);
+}

@@ -1,0 +1,15 @@
+/* Builds the entity-data packet of one entity from exactly the given entries. */
+package pridetix.commands.possession.packet;
+
+import java.util.List;
+
+import net.minecraft.class_2739;
+import net.minecraft.class_2945;
+
+public class SetEntityDataPacketRewriter
+{
+    public static class_2739 createPacket(int entityId, List<class_2945.class_2946<?>> entries)
+    {
+        return new class_2739(entityId, entries);
+    }
+}

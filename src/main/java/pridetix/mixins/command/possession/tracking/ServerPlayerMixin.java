@@ -1,0 +1,22 @@
+package pridetix.mixins.command.possession.tracking;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
+
+import pridetix.commands.possession.interfaces.ServerPlayerWithPossessionTracking;
+
+import net.minecraft.class_3222;
+
+/** Forgets the chunk the player's client was watching, so that its tracking starts afresh. */
+@Mixin(class_3222.class)
+public abstract class ServerPlayerMixin implements ServerPlayerWithPossessionTracking
+{
+    @Shadow
+    public String field_13990;
+
+    @Override
+    public void prepareEntityTracking$TISCM()
+    {
+        field_13990 = null;
+    }
+}

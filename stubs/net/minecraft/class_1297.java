@@ -1,0 +1,4 @@
+// Minecraft stand-in: entity.
+package net.minecraft;
+
+public abstract class class_1297 {}

@@ -1,0 +1,18 @@
+// Minecraft stand-in: item cooldowns: entries by item, and the tick count.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_1796
+{
+    private final Map<class_1792, class_1797> field_8024 = new HashMap<>();
+    private int field_8025;
+
+    public static class class_1797
+    {
+        private final int field_8028;
+
+        public class_1797(int endTick) { this.field_8028 = endTick; }
+    }
+}

@@ -1,0 +1,10 @@
+// Minecraft stand-in: packet buffer.
+package net.minecraft;
+
+import io.netty.buffer.UnpooledByteBufAllocator;
+import io.netty.buffer.UnpooledHeapByteBuf;
+
+public class class_2540 extends UnpooledHeapByteBuf
+{
+    public class_2540() { super(UnpooledByteBufAllocator.DEFAULT, 0, Integer.MAX_VALUE); }
+}

@@ -1,0 +1,12 @@
+// Minecraft stand-in: text.
+package net.minecraft;
+
+public class class_2561
+{
+    private final String text;
+
+    public class_2561(String text) { this.text = text; }
+
+    @Override
+    public String toString() { return text; }
+}

@@ -1,0 +1,4 @@
+// Minecraft stand-in: difficulty packet.
+package net.minecraft;
+
+public class class_2632 extends StandInPacket { public class_2632(Object... args) { super(args); } }

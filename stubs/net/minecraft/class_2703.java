@@ -1,0 +1,9 @@
+// Minecraft stand-in: player list packet.
+package net.minecraft;
+
+public class class_2703 extends StandInPacket
+{
+    public enum class_2704 { field_12372 }
+
+    public class_2703(Object... args) { super(args); }
+}

@@ -1,0 +1,4 @@
+// Minecraft stand-in: chat packet.
+package net.minecraft;
+
+public class class_2797 extends StandInPacket {}

@@ -1,0 +1,4 @@
+// Minecraft stand-in: client settings packet.
+package net.minecraft;
+
+public class class_2803 extends StandInPacket {}

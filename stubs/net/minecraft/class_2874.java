@@ -1,0 +1,4 @@
+// Minecraft stand-in: dimension type.
+package net.minecraft;
+
+public class class_2874 {}

@@ -1,0 +1,13 @@
+// Minecraft stand-in: command boss bars.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public class class_3004
+{
+    public final List<class_3213> bars = new ArrayList<>();
+
+    public Collection<class_3213> method_12969() { return bars; }
+}

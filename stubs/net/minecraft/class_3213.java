@@ -1,0 +1,21 @@
+// Minecraft stand-in: server boss bar.
+package net.minecraft;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class class_3213
+{
+    private final String name;
+    public boolean visible = true;
+    public final Set<class_3222> players = new LinkedHashSet<>();
+
+    public class_3213(String name) { this.name = name; }
+
+    public boolean method_14093() { return visible; }
+    public Collection<class_3222> method_14092() { return players; }
+
+    @Override
+    public String toString() { return name; }
+}

@@ -1,0 +1,23 @@
+// Minecraft stand-in: server chunk manager. It tracks entities, and sends a player the center of
+// its chunk cache when the chunk that it watches changes.
+package net.minecraft;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class class_3215
+{
+    public final Set<class_1297> trackedEntities = new HashSet<>();
+
+    public void method_18755(class_1297 entity) { trackedEntities.add(entity); }
+
+    public void method_14096(class_3222 player)
+    {
+        int chunkX = (int) Math.floor(player.x / 16), chunkZ = (int) Math.floor(player.z / 16);
+        if (!(chunkX + "," + chunkZ).equals(player.field_13990))
+        {
+            player.field_13990 = chunkX + "," + chunkZ;
+            player.field_13987.method_14364(new class_4282(chunkX, chunkZ));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+// Minecraft stand-in: server recipe book: known and highlighted recipe ids.
+package net.minecraft;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class class_3441
+{
+    private final Set<class_2960> field_15043 = new HashSet<>();
+    private final Set<class_2960> field_15045 = new HashSet<>();
+    private final class_5411 options = new class_5411();
+
+    public class_5411 method_30173() { return options; }
+
+    public void method_14904(class_3222 player)
+    {
+        player.field_13987.method_14364(new class_2713(class_2713.class_2714.field_12416, field_15043, field_15045, options));
+    }
+}

@@ -1,0 +1,7 @@
+// Minecraft stand-in: player statistics; it keeps none.
+package net.minecraft;
+
+public class class_3442
+{
+    public void method_14914() {}
+}

@@ -1,0 +1,4 @@
+// Minecraft stand-in: difficulty lock packet.
+package net.minecraft;
+
+public class class_4211 extends StandInPacket {}

@@ -1,0 +1,7 @@
+// Minecraft stand-in: registry holder and its class_5457.
+package net.minecraft;
+
+public abstract class class_5455
+{
+    public static class class_5457 extends class_5455 {}
+}
