@@ -1,19 +1,14 @@
-/*
- * Example: the host's part of one possession. On a server with one world, the account's player
- * Alice and a second player Bot join. Alice's client takes over Bot, who has an effect, a running
- * cooldown, a recipe and a boss bar; then her client sends a few packets to the server.
- */
+// Example: Alice's client takes over Bot, who has an effect, cooldowns, a recipe and a boss bar.
 package pridetix.example;
 
 import carpet.patches.NetworkManagerFake;
 
 import pridetix.commands.possession.PossessionSession;
-import pridetix.commands.possession.connection.PossessionConnectionState;
 import pridetix.commands.possession.interfaces.ServerGamePacketListenerImplWithPossession;
 import pridetix.mixins.command.possession.initialization.ItemCooldownsAccessor;
 import pridetix.mixins.command.possession.initialization.RecipeBookAccessor;
 
-import java.util.List;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.*;
@@ -33,6 +28,17 @@ public class PossessionExample
         server.worlds.put(world.method_27983(), world);
         new class_3244(server, aliceConnection, alice);
         new class_3244(server, botConnection, bot);
+        RecipeBookAccessor aliceRecipes = (RecipeBookAccessor) alice.method_14253();
+        aliceRecipes.getKnown$TISCM().addAll(Arrays.asList(new class_2960("crafting_table"), new class_2960("torch")));
+        aliceRecipes.getHighlight$TISCM().addAll(Arrays.asList(new class_2960("torch"), new class_2960("furnace")));
+        ((RecipeBookAccessor) bot.method_14253()).getKnown$TISCM().add(new class_2960("torch"));
+        bot.method_5641(100, 64, -40, 90, 0);
+        bot.effects.add(new class_1293("speed"));
+        ((ItemCooldownsAccessor) bot.method_7357()).getCooldowns$TISCM().put(new class_1792("ender_pearl"), new class_1796.class_1797(20));
+        ((ItemCooldownsAccessor) bot.method_7357()).getCooldowns$TISCM().put(new class_1792("shield"), new class_1796.class_1797(0));
+        class_3213 bar = new class_3213("Bot's bar");
+        bar.players.addAll(Arrays.asList(alice, bot));
+        server.method_3837().bars.add(bar);
     }
 
     public static void main(String[] args)
@@ -42,27 +48,16 @@ public class PossessionExample
 
     private void run()
     {
-        ((RecipeBookAccessor) alice.method_14253()).getKnown$TISCM().add(new class_2960("minecraft:crafting_table"));
-        bot.method_5641(100, 64, -40, 90, 0);
-        bot.effects.add(new class_1293("speed", 600));
-        ((ItemCooldownsAccessor) bot.method_7357()).getCooldowns$TISCM().put(new class_1792("ender_pearl"), new class_1796.class_1797(20));
-        ((RecipeBookAccessor) bot.method_14253()).getKnown$TISCM().add(new class_2960("minecraft:torch"));
-        class_3213 bar = new class_3213("Bot's bar");
-        bar.players.add(bot);
-        server.method_3837().bars.add(bar);
-
         new PossessionSession(alice).possess(bot);
-        List<class_2596<?>> received = aliceConnection.sent;
         System.out.println("Alice's client received:");
-        received.forEach(packet -> System.out.println("  " + packet));
+        aliceConnection.sent.forEach(packet -> System.out.println("  " + packet));
 
         class_3244 client = bot.field_13987;
-        PossessionConnectionState state = ((ServerGamePacketListenerImplWithPossession) client).getPossessionState$TISCM();
-        class_2708 teleport = (class_2708) received.get(received.size() - 2);
         class_2540 payload = new class_2540();
+        int teleportId = (Integer) ((class_2708) aliceConnection.sent.get(aliceConnection.sent.size() - 2)).args[6];
         receive(client, new class_2828(101, 64, -40), () -> bot.x == 101);
         receive(client, new class_2817(new class_2960("jade:request_entity"), payload), () -> payload.refCnt() > 0);
-        receive(client, new class_2793((Integer) teleport.args[6]), () -> !state.isClientSwitchPending());
+        receive(client, new class_2793(teleportId), () -> !((ServerGamePacketListenerImplWithPossession) client).getPossessionState$TISCM().isClientSwitchPending());
         receive(client, new class_2828(101, 64, -40), () -> bot.x == 101);
     }
 

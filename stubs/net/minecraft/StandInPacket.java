@@ -1,4 +1,4 @@
-// Minecraft stand-in: a packet that keeps what it was built with, readable in toString.
+// Stand-in: a packet that keeps what it was built with.
 package net.minecraft;
 
 import java.util.Arrays;
@@ -9,6 +9,5 @@ public abstract class StandInPacket implements class_2596<class_3244>
 
     protected StandInPacket(Object... args) { this.args = args; }
 
-    @Override
     public String toString() { return getClass().getSimpleName() + Arrays.deepToString(args); }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: damage tracker.
+// Stand-in: damage tracker.
 package net.minecraft;
 
 public class class_1283

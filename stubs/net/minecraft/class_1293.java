@@ -1,17 +1,11 @@
-// Minecraft stand-in: status effect instance.
+// Stand-in.
 package net.minecraft;
 
 public class class_1293
 {
     private final String effect;
-    private final int duration;
 
-    public class_1293(String effect, int duration)
-    {
-        this.effect = effect;
-        this.duration = duration;
-    }
+    public class_1293(String effect) { this.effect = effect; }
 
-    @Override
-    public String toString() { return effect + " for " + duration; }
+    public String toString() { return effect; }
 }

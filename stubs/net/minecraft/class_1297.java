@@ -1,4 +1,4 @@
-// Minecraft stand-in: entity.
+// Stand-in.
 package net.minecraft;
 
 public abstract class class_1297 {}

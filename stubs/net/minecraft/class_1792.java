@@ -1,4 +1,4 @@
-// Minecraft stand-in: item.
+// Stand-in.
 package net.minecraft;
 
 public class class_1792
@@ -7,6 +7,5 @@ public class class_1792
 
     public class_1792(String name) { this.name = name; }
 
-    @Override
     public String toString() { return name; }
 }

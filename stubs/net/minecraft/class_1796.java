@@ -1,8 +1,7 @@
-// Minecraft stand-in: item cooldowns: entries by item, and the tick count.
+// Stand-in: item cooldowns.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_1796
 {

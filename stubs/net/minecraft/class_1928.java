@@ -1,14 +1,9 @@
-// Minecraft stand-in: game rules, boolean rules by name.
+// Stand-in: game rules; the boolean ones are all false, their default.
 package net.minecraft;
-
-import java.util.HashMap;
-import java.util.Map;
 
 public class class_1928
 {
-    public static final String field_19401 = "reducedDebugInfo";
-    public static final String field_20638 = "doImmediateRespawn";
-    public final Map<String, Boolean> values = new HashMap<>();
+    public static final String field_19401 = "reducedDebugInfo", field_20638 = "doImmediateRespawn";
 
-    public boolean method_8355(String rule) { return values.getOrDefault(rule, false); }
+    public boolean method_8355(String rule) { return false; }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: game mode.
+// Stand-in.
 package net.minecraft;
 
 public enum class_1934 { field_9218, field_9215 }

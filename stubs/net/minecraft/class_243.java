@@ -1,4 +1,4 @@
-// Minecraft stand-in: position vector.
+// Stand-in.
 package net.minecraft;
 
 public class class_243

@@ -1,20 +1,17 @@
-// Minecraft stand-in: connection. It keeps what its client would receive and why it was closed;
-// its static method_10759 hands an inbound packet to its listener.
+// Stand-in: connection; keeps what its client receives and why it closed.
 package net.minecraft;
 
-import io.netty.util.concurrent.Future;
-import io.netty.util.concurrent.GenericFutureListener;
+import io.netty.util.concurrent.*;
 
-import java.net.InetSocketAddress;
 import java.net.SocketAddress;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_2535
 {
     public final List<class_2596<?>> sent = new ArrayList<>();
-    public final SocketAddress address = InetSocketAddress.createUnresolved("localhost", 25565);
     public class_2561 disconnectReason;
+    public SocketAddress address;
+    public boolean local;
 
     public class_2535(class_2598 side) {}
 
@@ -23,7 +20,7 @@ public class class_2535
 
     public SocketAddress method_10755() { return address; }
     public boolean method_10758() { return disconnectReason == null; }
-    public boolean method_10756() { return false; }
+    public boolean method_10756() { return local; }
     public void method_10747(class_2561 reason) { disconnectReason = reason; }
     public void method_10743(class_2596<?> packet) { method_10752(packet, null); }
     public void method_10752(class_2596<?> packet, GenericFutureListener<? extends Future<? super Void>> listener) { sent.add(packet); }

@@ -1,8 +1,7 @@
-// Minecraft stand-in: packet buffer.
+// Stand-in: packet buffer.
 package net.minecraft;
 
-import io.netty.buffer.UnpooledByteBufAllocator;
-import io.netty.buffer.UnpooledHeapByteBuf;
+import io.netty.buffer.*;
 
 public class class_2540 extends UnpooledHeapByteBuf
 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in: packet listener.
+// Stand-in.
 package net.minecraft;
 
 public interface class_2547

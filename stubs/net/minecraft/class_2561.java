@@ -1,4 +1,4 @@
-// Minecraft stand-in: text.
+// Stand-in.
 package net.minecraft;
 
 public class class_2561
@@ -7,6 +7,5 @@ public class class_2561
 
     public class_2561(String text) { this.text = text; }
 
-    @Override
     public String toString() { return text; }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: packet.
+// Stand-in.
 package net.minecraft;
 
 public interface class_2596<T extends class_2547>

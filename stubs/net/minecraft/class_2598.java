@@ -1,4 +1,4 @@
-// Minecraft stand-in: network side.
+// Stand-in.
 package net.minecraft;
 
 public enum class_2598 { field_11941 }

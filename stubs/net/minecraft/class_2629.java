@@ -1,4 +1,4 @@
-// Minecraft stand-in: boss bar packet.
+// Stand-in.
 package net.minecraft;
 
 public class class_2629 extends StandInPacket

@@ -1,4 +1,4 @@
-// Minecraft stand-in: game join packet.
+// Stand-in.
 package net.minecraft;
 
 public class class_2678 extends StandInPacket { public class_2678(Object... args) { super(args); } }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: death message packet.
+// Stand-in.
 package net.minecraft;
 
 public class class_2698 extends StandInPacket

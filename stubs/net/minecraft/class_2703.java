@@ -1,4 +1,4 @@
-// Minecraft stand-in: player list packet.
+// Stand-in.
 package net.minecraft;
 
 public class class_2703 extends StandInPacket

@@ -1,4 +1,4 @@
-// Minecraft stand-in: position and look packet.
+// Stand-in.
 package net.minecraft;
 
 public class class_2708 extends StandInPacket

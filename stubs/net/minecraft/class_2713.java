@@ -1,4 +1,4 @@
-// Minecraft stand-in: recipe book update packet.
+// Stand-in.
 package net.minecraft;
 
 public class class_2713 extends StandInPacket

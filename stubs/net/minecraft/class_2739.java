@@ -1,4 +1,4 @@
-// Minecraft stand-in: entity data packet.
+// Stand-in.
 package net.minecraft;
 
 public class class_2739 extends StandInPacket { public class_2739(Object... args) { super(args); } }

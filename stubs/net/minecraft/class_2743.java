@@ -1,4 +1,4 @@
-// Minecraft stand-in: entity velocity packet.
+// Stand-in.
 package net.minecraft;
 
 public class class_2743 extends StandInPacket { public class_2743(Object... args) { super(args); } }

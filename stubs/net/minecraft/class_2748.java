@@ -1,4 +1,4 @@
-// Minecraft stand-in: experience packet.
+// Stand-in.
 package net.minecraft;
 
 public class class_2748 extends StandInPacket { public class_2748(Object... args) { super(args); } }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: advancement update packet.
+// Stand-in.
 package net.minecraft;
 
 public class class_2779 extends StandInPacket { public class_2779(Object... args) { super(args); } }

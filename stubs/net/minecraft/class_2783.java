@@ -1,4 +1,4 @@
-// Minecraft stand-in: entity effect packet.
+// Stand-in.
 package net.minecraft;
 
 public class class_2783 extends StandInPacket { public class_2783(Object... args) { super(args); } }

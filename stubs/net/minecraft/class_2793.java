@@ -1,4 +1,4 @@
-// Minecraft stand-in: teleport confirm packet.
+// Stand-in: teleport confirm packet.
 package net.minecraft;
 
 public class class_2793 extends StandInPacket

@@ -1,4 +1,4 @@
-// Minecraft stand-in: chat packet.
+// Stand-in.
 package net.minecraft;
 
 public class class_2797 extends StandInPacket {}

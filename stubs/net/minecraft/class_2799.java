@@ -1,4 +1,4 @@
-// Minecraft stand-in: client status packet.
+// Stand-in: client status packet.
 package net.minecraft;
 
 public class class_2799 extends StandInPacket

@@ -1,4 +1,4 @@
-// Minecraft stand-in: client settings packet.
+// Stand-in.
 package net.minecraft;
 
 public class class_2803 extends StandInPacket {}

@@ -1,4 +1,4 @@
-// Minecraft stand-in: command suggestions packet.
+// Stand-in.
 package net.minecraft;
 
 public class class_2805 extends StandInPacket {}

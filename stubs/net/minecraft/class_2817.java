@@ -1,4 +1,4 @@
-// Minecraft stand-in: custom payload from the client packet.
+// Stand-in: custom payload packet from the client.
 package net.minecraft;
 
 public class class_2817 extends StandInPacket

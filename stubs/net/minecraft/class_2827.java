@@ -1,4 +1,4 @@
-// Minecraft stand-in: keep alive packet.
+// Stand-in.
 package net.minecraft;
 
 public class class_2827 extends StandInPacket {}

@@ -1,4 +1,4 @@
-// Minecraft stand-in: player movement packet.
+// Stand-in: player movement packet.
 package net.minecraft;
 
 public class class_2828 extends StandInPacket

@@ -1,4 +1,4 @@
-// Minecraft stand-in: resource pack status packet.
+// Stand-in.
 package net.minecraft;
 
 public class class_2856 extends StandInPacket {}

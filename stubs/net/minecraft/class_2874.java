@@ -1,4 +1,4 @@
-// Minecraft stand-in: dimension type.
+// Stand-in.
 package net.minecraft;
 
 public class class_2874 {}

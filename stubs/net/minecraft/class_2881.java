@@ -1,4 +1,4 @@
-// Minecraft stand-in: dragon fight.
+// Stand-in.
 package net.minecraft;
 
 public class class_2881

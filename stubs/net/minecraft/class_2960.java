@@ -1,4 +1,4 @@
-// Minecraft stand-in: identifier.
+// Stand-in: identifier.
 package net.minecraft;
 
 public class class_2960
@@ -7,12 +7,9 @@ public class class_2960
 
     public class_2960(String id) { this.id = id; }
 
-    @Override
     public String toString() { return id; }
 
-    @Override
     public boolean equals(Object other) { return other instanceof class_2960 && id.equals(other.toString()); }
 
-    @Override
     public int hashCode() { return id.hashCode(); }
 }

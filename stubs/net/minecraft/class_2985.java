@@ -1,8 +1,7 @@
-// Minecraft stand-in: player advancements: the ids of the visible ones.
+// Stand-in.
 package net.minecraft;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.util.*;
 
 public class class_2985
 {

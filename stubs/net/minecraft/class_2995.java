@@ -1,4 +1,4 @@
-// Minecraft stand-in: server scoreboard; it holds no objectives or teams.
+// Stand-in.
 package net.minecraft;
 
 public class class_2995 {}

@@ -1,9 +1,7 @@
-// Minecraft stand-in: command boss bars.
+// Stand-in.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 
 public class class_3004
 {

@@ -1,9 +1,7 @@
-// Minecraft stand-in: server boss bar.
+// Stand-in: server boss bar.
 package net.minecraft;
 
-import java.util.Collection;
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.util.*;
 
 public class class_3213
 {
@@ -16,6 +14,5 @@ public class class_3213
     public boolean method_14093() { return visible; }
     public Collection<class_3222> method_14092() { return players; }
 
-    @Override
     public String toString() { return name; }
 }

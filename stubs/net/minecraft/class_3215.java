@@ -1,15 +1,9 @@
-// Minecraft stand-in: server chunk manager. It tracks entities, and sends a player the center of
-// its chunk cache when the chunk that it watches changes.
+// Stand-in: chunk manager; sends a player its newly watched chunk.
 package net.minecraft;
-
-import java.util.HashSet;
-import java.util.Set;
 
 public class class_3215
 {
-    public final Set<class_1297> trackedEntities = new HashSet<>();
-
-    public void method_18755(class_1297 entity) { trackedEntities.add(entity); }
+    public void method_18755(class_1297 entity) {}
 
     public void method_14096(class_3222 player)
     {

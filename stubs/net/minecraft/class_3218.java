@@ -1,4 +1,4 @@
-// Minecraft stand-in: server world.
+// Stand-in: server world.
 package net.minecraft;
 
 public class class_3218
@@ -12,7 +12,6 @@ public class class_3218
     private final class_3215 chunkManager = new class_3215();
     private final class_3767 raids = new class_3767();
     public class_2881 dragonFight;
-    public boolean debugWorld, flatWorld;
 
     public class_3218(class_2960 key, long seed)
     {
@@ -29,6 +28,6 @@ public class class_3218
     public class_3215 method_14178() { return chunkManager; }
     public class_3767 method_19495() { return raids; }
     public class_2881 method_29198() { return dragonFight; }
-    public boolean method_27982() { return debugWorld; }
-    public boolean method_28125() { return flatWorld; }
+    public boolean method_27982() { return false; }
+    public boolean method_28125() { return false; }
 }

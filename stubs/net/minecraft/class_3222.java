@@ -1,11 +1,9 @@
-// Minecraft stand-in: server player, with what it inherits folded in.
+// Stand-in: server player, with what it inherits folded in.
 package net.minecraft;
 
 import net.minecraft.server.MinecraftServer;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 
 public class class_3222 extends class_1297
 {
@@ -18,7 +16,7 @@ public class class_3222 extends class_1297
     public final class_3225 field_13974 = new class_3225();
     public double x, y, z;
     public float field_6031, field_5965, health = 20;
-    public final class_1656 field_7503 = new class_1656();
+    public final Object field_7503 = "abilities";
     public float field_7510;
     public int field_7495, field_7520;
     public String field_13990;
@@ -67,6 +65,5 @@ public class class_3222 extends class_1297
         this.field_5965 = pitch;
     }
 
-    @Override
     public String toString() { return name; }
 }

@@ -1,9 +1,7 @@
-// Minecraft stand-in: a player's game packet listener. Its constructor makes it the player's
-// handler, sends go to its connection, and a teleport awaits the client's confirm.
+// Stand-in: a player's packet listener; a teleport awaits the client's confirm.
 package net.minecraft;
 
-import io.netty.util.concurrent.Future;
-import io.netty.util.concurrent.GenericFutureListener;
+import io.netty.util.concurrent.*;
 import net.minecraft.server.MinecraftServer;
 
 import java.util.*;

@@ -1,16 +1,15 @@
-// Minecraft stand-in: server recipe book: known and highlighted recipe ids.
+// Stand-in: server recipe book.
 package net.minecraft;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 public class class_3441
 {
     private final Set<class_2960> field_15043 = new HashSet<>();
     private final Set<class_2960> field_15045 = new HashSet<>();
-    private final class_5411 options = new class_5411();
+    private final Object options = "options";
 
-    public class_5411 method_30173() { return options; }
+    public Object method_30173() { return options; }
 
     public void method_14904(class_3222 player)
     {

@@ -1,4 +1,4 @@
-// Minecraft stand-in: player statistics; it keeps none.
+// Stand-in.
 package net.minecraft;
 
 public class class_3442

@@ -1,4 +1,4 @@
-// Minecraft stand-in: raid.
+// Stand-in.
 package net.minecraft;
 
 public class class_3765

@@ -1,8 +1,7 @@
-// Minecraft stand-in: a world's raids, by id.
+// Stand-in.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_3767
 {

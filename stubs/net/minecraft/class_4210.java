@@ -1,4 +1,4 @@
-// Minecraft stand-in: difficulty change packet.
+// Stand-in.
 package net.minecraft;
 
 public class class_4210 extends StandInPacket {}

@@ -1,4 +1,4 @@
-// Minecraft stand-in: difficulty lock packet.
+// Stand-in.
 package net.minecraft;
 
 public class class_4211 extends StandInPacket {}

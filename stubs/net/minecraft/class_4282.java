@@ -1,4 +1,4 @@
-// Minecraft stand-in: chunk cache center packet.
+// Stand-in.
 package net.minecraft;
 
 public class class_4282 extends StandInPacket { public class_4282(Object... args) { super(args); } }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: biome access: the seed hash that clients are sent.
+// Stand-in.
 package net.minecraft;
 
 import com.google.common.hash.Hashing;

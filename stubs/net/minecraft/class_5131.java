@@ -1,13 +1,9 @@
-// Minecraft stand-in: attribute container, attributes kept as text.
+// Stand-in: attribute container.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 
 public class class_5131
 {
-    public final List<String> attributes = new ArrayList<>();
-
-    public Collection<String> method_26851() { return attributes; }
+    public Collection<String> method_26851() { return new ArrayList<>(); }
 }

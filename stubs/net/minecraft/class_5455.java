@@ -1,4 +1,4 @@
-// Minecraft stand-in: registry holder and its class_5457.
+// Stand-in.
 package net.minecraft;
 
 public abstract class class_5455

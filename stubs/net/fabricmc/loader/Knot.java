@@ -1,9 +1,11 @@
-// Fabric Loader stand-in: boots Mixin with the configs that fabric.mod.json names, and defines the
-// game's, Carpet's and the mod's classes through its transformer; libraries stay with the parent.
+// Fabric Loader stand-in: boots Mixin with the configs that fabric.mod.json names and loads the
+// game's, Carpet's and the mod's classes through its transformer; TestRunner runs tests through it.
 package net.fabricmc.loader;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import org.junit.runners.BlockJUnit4ClassRunner;
+import org.junit.runners.model.InitializationError;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
@@ -83,10 +85,17 @@ public class Knot extends ClassLoader
         }
     }
 
-    /** Class bytes and resources come from the class path, classes load through Knot. */
+    public static class TestRunner extends BlockJUnit4ClassRunner
+    {
+        public TestRunner(Class<?> testClass) throws InitializationError, ClassNotFoundException
+        {
+            super(INSTANCE.loadClass(testClass.getName()));
+        }
+    }
+
     public static class MixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService
     {
-        private static final Map<String, Object> properties = new HashMap<>();
+        private static final Map<IPropertyKey, Object> properties = new HashMap<>();
 
         @Override
         public void offer(IMixinInternal internal)
@@ -111,23 +120,23 @@ public class Knot extends ClassLoader
 
         public URL[] getClassPath() { return new URL[0]; }
         public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
-        public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, INSTANCE); }
-        public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return findClass(name, initialize); }
+        public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, INSTANCE); }
+        public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
 
         public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true, 0); }
         public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException { return getClassNode(name, transform, 0); }
-        public ClassNode getClassNode(String name, boolean transform, int readerFlags) throws ClassNotFoundException
+        public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException
         {
             ClassNode node = new ClassNode();
-            new ClassReader(readClass(name.replace('/', '.'))).accept(node, readerFlags);
+            new ClassReader(readClass(name.replace('/', '.'))).accept(node, flags);
             return node;
         }
 
-        public IPropertyKey resolveKey(String name) { return new IPropertyKey() { public String toString() { return name; } }; }
+        public IPropertyKey resolveKey(String name) { return new IPropertyKey() {}; }
         @SuppressWarnings("unchecked")
-        public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key.toString()); }
-        public void setProperty(IPropertyKey key, Object value) { properties.put(key.toString(), value); }
-        public <T> T getProperty(IPropertyKey key, T orElse) { return properties.containsKey(key.toString()) ? getProperty(key) : orElse; }
+        public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
+        public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
+        public <T> T getProperty(IPropertyKey key, T orElse) { return properties.containsKey(key) ? getProperty(key) : orElse; }
         public String getPropertyString(IPropertyKey key, String orElse) { Object value = getProperty(key); return value != null ? value.toString() : orElse; }
     }
 }

@@ -1,4 +1,4 @@
-/* Player helpers shared by the possession classes. */
+/* A player's server, and its active effects sent to a viewer. */
 package pridetix.utils;
 
 import net.minecraft.class_1293;
@@ -13,7 +13,6 @@ public class PlayerUtils
         return player.field_13995;
     }
 
-    /** Sends viewer one effect packet per active effect of target, keyed by target's id. */
     public static void sendActiveEffects(class_3222 target, class_3222 viewer)
     {
         for (class_1293 effect : target.method_6026())

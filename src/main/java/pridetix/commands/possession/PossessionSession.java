@@ -1,7 +1,4 @@
-/*
- * One account's possession: its own player, whose handler at the start serves the account's client,
- * and the start that hands that client over to another player.
- */
+/* One account's possession: its own player, whose handler serves the account's client at the start. */
 package pridetix.commands.possession;
 
 import pridetix.commands.possession.client.PossessionClientInitializer;

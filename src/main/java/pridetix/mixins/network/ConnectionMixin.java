@@ -1,3 +1,4 @@
+/* Drops an inbound packet that PossessionInboundFilter denies, before it is handled. */
 package pridetix.mixins.network;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -11,7 +12,6 @@ import net.minecraft.class_2535;
 import net.minecraft.class_2547;
 import net.minecraft.class_2596;
 
-/** An inbound packet that PossessionInboundFilter denies is dropped before its listener sees it. */
 @Mixin(class_2535.class)
 public abstract class ConnectionMixin
 {

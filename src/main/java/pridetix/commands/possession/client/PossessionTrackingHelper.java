@@ -1,4 +1,4 @@
-/* Starts chunk and entity tracking of a player at its position, through its world's chunk manager. */
+/* Starts chunk and entity tracking of a player at its position. */
 package pridetix.commands.possession.client;
 
 import net.minecraft.class_3215;

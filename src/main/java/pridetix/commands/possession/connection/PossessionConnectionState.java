@@ -1,7 +1,4 @@
-/*
- * Possession state of one game listener: whether its client is switching to another player. The
- * switch is pending from the start of a possession until the client confirms its teleport.
- */
+/* Whether a game listener's client is switching players: from a possession until its teleport confirm. */
 package pridetix.commands.possession.connection;
 
 public class PossessionConnectionState

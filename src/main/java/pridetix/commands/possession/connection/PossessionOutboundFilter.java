@@ -1,7 +1,4 @@
-/*
- * Routes the packets sent to a detached player: chat reaches the account's client through its game
- * listener, custom payloads go to the account's connection, and every other packet is discarded.
- */
+/* Routes a detached player's packets: chat to the client listener, payloads to the account, the rest away. */
 package pridetix.commands.possession.connection;
 
 import net.minecraft.class_2596;
@@ -10,12 +7,7 @@ import net.minecraft.class_2658;
 
 public class PossessionOutboundFilter
 {
-    public enum DetachedDelivery
-    {
-        SEND_THROUGH_GAME_LISTENER,
-        FORWARD_TO_ACCOUNT,
-        DISCARD
-    }
+    public enum DetachedDelivery { SEND_THROUGH_GAME_LISTENER, FORWARD_TO_ACCOUNT, DISCARD }
 
     public enum Route
     {

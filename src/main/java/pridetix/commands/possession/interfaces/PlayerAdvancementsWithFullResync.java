@@ -1,4 +1,4 @@
-/* Implemented on class_2985 by a mixin: sends a player every visible advancement as a reset update. */
+/* On class_2985, by a mixin: resends every visible advancement as a reset update. */
 package pridetix.commands.possession.interfaces;
 
 import net.minecraft.class_3222;

@@ -1,4 +1,4 @@
-/* Implemented on class_3244 by a mixin: the listener's own possession state. */
+/* On class_3244, by a mixin: the listener's own possession state. */
 package pridetix.commands.possession.interfaces;
 
 import pridetix.commands.possession.connection.PossessionConnectionState;

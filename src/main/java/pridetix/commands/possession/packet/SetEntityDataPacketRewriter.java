@@ -1,4 +1,4 @@
-/* Builds the entity-data packet of one entity from exactly the given entries. */
+/* The entity-data packet of one entity, holding exactly the given entries. */
 package pridetix.commands.possession.packet;
 
 import java.util.List;

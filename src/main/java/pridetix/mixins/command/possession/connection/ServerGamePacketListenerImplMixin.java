@@ -1,3 +1,4 @@
+/* Each class_3244's possession state; the switch ends once no teleport is awaited. */
 package pridetix.mixins.command.possession.connection;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -14,7 +15,6 @@ import net.minecraft.class_243;
 import net.minecraft.class_2793;
 import net.minecraft.class_3244;
 
-/** Each class_3244's possession state; the switch ends once no teleport is awaited any more. */
 @Mixin(class_3244.class)
 public abstract class ServerGamePacketListenerImplMixin implements ServerGamePacketListenerImplWithPossession
 {

@@ -1,3 +1,4 @@
+/* Resends every visible advancement, as an update that resets the client's list. */
 package pridetix.mixins.command.possession.initialization;
 
 import org.spongepowered.asm.mixin.Final;
@@ -14,7 +15,6 @@ import net.minecraft.class_2960;
 import net.minecraft.class_2985;
 import net.minecraft.class_3222;
 
-/** Sends a player every visible advancement again, as an update that resets the client's list. */
 @Mixin(class_2985.class)
 public abstract class PlayerAdvancementsMixin implements PlayerAdvancementsWithFullResync
 {

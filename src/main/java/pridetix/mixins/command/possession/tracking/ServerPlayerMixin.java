@@ -1,3 +1,4 @@
+/* Forgets the chunk that the player's client watched, so its tracking starts afresh. */
 package pridetix.mixins.command.possession.tracking;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -7,7 +8,6 @@ import pridetix.commands.possession.interfaces.ServerPlayerWithPossessionTrackin
 
 import net.minecraft.class_3222;
 
-/** Forgets the chunk the player's client was watching, so that its tracking starts afresh. */
 @Mixin(class_3222.class)
 public abstract class ServerPlayerMixin implements ServerPlayerWithPossessionTracking
 {

@@ -1,4 +1,0 @@
-// Minecraft stand-in: difficulty.
-package net.minecraft;
-
-public enum class_1267 { field_5802 }
