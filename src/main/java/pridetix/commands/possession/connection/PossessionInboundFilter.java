@@ -56,13 +56,12 @@ public class PossessionInboundFilter
 
         if (packet instanceof class_2817)
         {
-            class_2817 cp = (class_2817) packet;
-            class_2960 channel = ((CustomPayloadC2SPacketAccessor) cp).getChannel$TISCM();
-            boolean allowed = allowCustomPayloadDuringSwitch(channel);
+            CustomPayloadC2SPacketAccessor customPayload = (CustomPayloadC2SPacketAccessor) packet;
+            boolean allowed = allowCustomPayloadDuringSwitch(customPayload.getChannel$TISCM());
             if (!allowed)
             {
                 // The packet won't be handled, so its payload buffer has to be released here
-                ((CustomPayloadC2SPacketAccessor) cp).getData$TISCM().release();
+                customPayload.getData$TISCM().release();
             }
             return allowed;
         }
@@ -85,8 +84,7 @@ public class PossessionInboundFilter
         Class<?> packetClass = packet.getClass();
         while (packetClass != null)
         {
-            String name = packetClass.getName();
-            if (name.startsWith("net.minecraft."))
+            if (packetClass.getName().startsWith("net.minecraft."))
             {
                 return false;
             }
