@@ -147,9 +147,9 @@ public class DetachedPlayerNetworkHandler extends class_3244
     }
 
     @Override
-    public void method_14360(double x, double y, double z, float yaw, float pitch, Set<class_2708.class_2709> movementFlagList)
+    public void method_14360(double x, double y, double z, float yaw, float pitch, Set<class_2708.class_2709> movementFlags)
     {
-        super.method_14360(x, y, z, yaw, pitch, movementFlagList);
+        super.method_14360(x, y, z, yaw, pitch, movementFlags);
         // Resync the listener with the new position and update the player's chunk tracking
         this.method_14372();
         // These run after the super teleport and the listener resync, so the player update and the
