@@ -20,7 +20,6 @@ import pridetix.mixins.command.raid.RaidManagerAccessor;
 import pridetix.utils.PlayerUtils;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -54,8 +53,7 @@ public class PossessionSyncHelper
      */
     public static void sendControlledPlayerState(class_3222 controlledPlayer, class_3222 activePlayer)
     {
-        MinecraftServer server = PlayerUtils.getServerFromPlayer(controlledPlayer);
-        class_3324 serverPlayerManager = server.method_3760();
+        class_3324 serverPlayerManager = PlayerUtils.getServerFromPlayer(controlledPlayer).method_3760();
 
         controlledPlayer.field_13987.method_14364(new class_2696(controlledPlayer.field_7503));
         serverPlayerManager.method_14576(controlledPlayer);
@@ -162,22 +160,20 @@ public class PossessionSyncHelper
      */
     public static void sendBossEvents(class_3222 controlledPlayer, class_3222 activePlayer)
     {
-        List<class_3213> bossBarList = getAllBossEvents(PlayerUtils.getServerFromPlayer(controlledPlayer));
-
-        for (class_3213 clientBossBar : bossBarList)
+        for (class_3213 bossBar : getAllBossEvents(PlayerUtils.getServerFromPlayer(controlledPlayer)))
         {
-            if (!clientBossBar.method_14093())
+            if (!bossBar.method_14093())
             {
                 continue;
             }
 
-            if (clientBossBar.method_14092().contains(controlledPlayer))
+            if (bossBar.method_14092().contains(controlledPlayer))
             {
-                controlledPlayer.field_13987.method_14364(new class_2629(class_2629.class_2630.field_12078, clientBossBar));
+                controlledPlayer.field_13987.method_14364(new class_2629(class_2629.class_2630.field_12078, bossBar));
             }
-            else if (clientBossBar.method_14092().contains(activePlayer))
+            else if (bossBar.method_14092().contains(activePlayer))
             {
-                controlledPlayer.field_13987.method_14364(new class_2629(class_2629.class_2630.field_12082, clientBossBar));
+                controlledPlayer.field_13987.method_14364(new class_2629(class_2629.class_2630.field_12082, bossBar));
             }
         }
     }
@@ -189,8 +185,7 @@ public class PossessionSyncHelper
      */
     private static List<class_3213> getAllBossEvents(MinecraftServer server)
     {
-        Collection<class_3213> commandBossBarList = server.method_3837().method_12969();
-        List<class_3213> bossBarList = new ArrayList<>(commandBossBarList);
+        List<class_3213> bossBarList = new ArrayList<>(server.method_3837().method_12969());
 
         for (class_3218 serverWorld : server.method_3738())
         {
@@ -199,16 +194,12 @@ public class PossessionSyncHelper
             // Worlds without a dragon fight return null here and add no entry.
             if (enderDragonFight != null)
             {
-                class_3213 bossBar = ((EndDragonFightAccessor) enderDragonFight).getDragonEvent$TISCM();
-                bossBarList.add(bossBar);
+                bossBarList.add(((EndDragonFightAccessor) enderDragonFight).getDragonEvent$TISCM());
             }
 
-            Collection<class_3765> raidList = ((RaidManagerAccessor) serverWorld.method_19495()).getRaids().values();
-
-            for (class_3765 wanderingRaid : raidList)
+            for (class_3765 raid : ((RaidManagerAccessor) serverWorld.method_19495()).getRaids().values())
             {
-                class_3213 wanderingBossBar = ((RaidAccessor) wanderingRaid).getRaidEvent$TISCM();
-                bossBarList.add(wanderingBossBar);
+                bossBarList.add(((RaidAccessor) raid).getRaidEvent$TISCM());
             }
         }
 
